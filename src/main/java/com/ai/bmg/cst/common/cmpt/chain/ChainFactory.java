@@ -1,0 +1,39 @@
+package com.ai.bmg.cst.common.cmpt.chain;
+
+import com.ai.bmg.cst.common.cmpt.CmptFactory;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ChainFactory {
+    
+    private static final EmptyChain NULL = new EmptyChain();
+    
+    private static final Map<Class<?>, IChain> CHAIN_MAP = new HashMap<>();
+    
+    public static <T extends IChain> IChain getChian(Class<T> clazz) {
+        IChain chain;
+        chain = CHAIN_MAP.get(clazz);
+        if(chain != null) {
+            return chain;
+        }
+        synchronized (CHAIN_MAP) {
+            chain = CHAIN_MAP.get(clazz);
+            if(chain != null) {
+                return chain;
+            }
+            List<T> chainList = CmptFactory.getListCmpt(clazz);
+            if(chainList == null) {
+                chain = NULL;
+            }
+            else {
+                chain = new Chain<>(chainList);
+                
+            }
+            CHAIN_MAP.put(clazz, chain);
+            return chain;
+        }
+    }
+
+}
