@@ -46,6 +46,7 @@ public class CmptFactory {
         if(cmpt == null) {
             return;
         }
+        cmpt.initial();
         if(cmpt instanceof ISingleCmpt) {
             register((ISingleCmpt)cmpt);
         }
