@@ -47,7 +47,7 @@ public class ConfigurationBuilder {
     }
     
     public Configuration build() {
-        return new Configuration(scanPkgs, new LinkedHashMap<>(annoClassMap));
+        return new Configuration(scanPkgs, annoClassMap);
     }
 
 }
