@@ -2,15 +2,15 @@ package com.ai.bmg.cst.common.cmpt.chain;
 
 import com.ai.bmg.cst.common.cmpt.CmptFactory;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ChainFactory {
     
     private static final EmptyChain NULL = new EmptyChain();
     
-    private static final Map<Class<?>, IChain> CHAIN_MAP = new HashMap<>();
+    private static final Map<Class<?>, IChain> CHAIN_MAP = new ConcurrentHashMap<>();
     
     public static <T extends IChain> IChain getChian(Class<T> clazz) {
         IChain chain;
