@@ -85,9 +85,9 @@ public class CmptFactory {
         holder.addCmpt(mapCmpt);
     }
     
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public static <T extends ICmpt, M> ICmptHolder<T, M> getCmptHolder(Class<T> clazz) {
-        return (ICmptHolder<T, M>) (ICmptHolder) CMPT_MAP.get(clazz);
+        return (ICmptHolder<T, M>) CMPT_MAP.get(clazz);
     }
     
     @SuppressWarnings("unchecked")
@@ -99,22 +99,22 @@ public class CmptFactory {
         return (T) holder.get();
     }
     
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public static <T extends IListCmpt> List<T> getListCmpt(Class<T> clazz) {
         ListCmptHolder holder = (ListCmptHolder) CMPT_MAP.get(clazz);
         if(holder == null) {
             return null;
         }
-        return (List<T>) (List) holder.get();
+        return (List<T>) holder.get();
     }
     
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public static <T extends IMapCmpt> Map<String, T> getMapCmpt(Class<T> clazz) {
         MapCmptHolder holder = (MapCmptHolder) CMPT_MAP.get(clazz);
         if(holder == null) {
             return null;
         }
-        return (Map<String, T>) (Map) holder.get();
+        return (Map<String, T>) holder.get();
     }
     
     
