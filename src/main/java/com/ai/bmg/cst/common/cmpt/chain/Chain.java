@@ -7,17 +7,15 @@ public class Chain<T extends IChain> extends ArrayList<T> implements IChain {
 
     private static final long serialVersionUID = 1L;
     
-    Chain(List<T> chianList) {
-        addAll(chianList);
+    Chain(List<T> chainList) {
+        addAll(chainList);
     }
 
     @Override
     public boolean execute(ChainCtx context) {
-        boolean handled;
         for(IChain chain : this) {
-            handled = chain.execute(context);
-            if(handled) {
-                return handled;
+            if(chain.execute(context)) {
+                return true;
             }
         }
         return true;
