@@ -13,8 +13,7 @@ public class ChainFactory {
     private static final Map<Class<?>, IChain> CHAIN_MAP = new ConcurrentHashMap<>();
     
     public static <T extends IChain> IChain getChian(Class<T> clazz) {
-        IChain chain;
-        chain = CHAIN_MAP.get(clazz);
+        IChain chain = CHAIN_MAP.get(clazz);
         if(chain != null) {
             return chain;
         }
