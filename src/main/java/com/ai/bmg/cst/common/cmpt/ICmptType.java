@@ -25,7 +25,7 @@ public interface ICmptType {
         }
         for(Class<?> tempInterface : interfaces) {
             Class<?>[] childInterfaces = tempInterface.getInterfaces();
-            if(interfaces == null || interfaces.length <= 0) {
+            if(childInterfaces == null || childInterfaces.length <= 0) {
                 continue;
             }
             for(Class<?> childInterface : childInterfaces) {
