@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ChainFactory {
     
-    private static final EmptyChain NULL = new EmptyChain();
+    private static final EmptyChain EMPTY_CHAIN = new EmptyChain();
     
     private static final Map<Class<?>, IChain> CHAIN_MAP = new ConcurrentHashMap<>();
     
@@ -24,7 +24,7 @@ public class ChainFactory {
             }
             List<T> chainList = CmptFactory.getListCmpt(clazz);
             if(chainList == null) {
-                chain = NULL;
+                chain = EMPTY_CHAIN;
             }
             else {
                 chain = new Chain<>(chainList);
